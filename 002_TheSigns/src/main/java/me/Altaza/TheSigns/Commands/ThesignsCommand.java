@@ -1,0 +1,65 @@
+package me.Altaza.TheSigns.Commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class ThesignsCommand implements CommandExecutor {
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String commandLabel, String[] args) 
+	{
+		
+		Player p = (Player) sender;
+		
+		if(commandLabel.equalsIgnoreCase("thesigns")) 
+		{
+			
+			if(args.length == 1)
+			{
+				
+				if(args[0].equalsIgnoreCase("log"))
+				{
+					
+					p.sendMessage(ChatColor.YELLOW + "V.1 " + ChatColor.GREEN + "Release");
+					p.sendMessage(ChatColor.YELLOW + "V.2 " + ChatColor.GREEN + "Added commands!");
+					p.sendMessage(ChatColor.YELLOW + "V.2.1 " + ChatColor.GREEN + "Fixed a bug with config.yml");
+					p.sendMessage(ChatColor.YELLOW + "V.3 " + ChatColor.GREEN + "Now support JRE6, Colors on config!");
+					p.sendMessage(ChatColor.YELLOW + "V.4 " + ChatColor.GREEN + "Added 2 more slots for signs, No more depends" +
+							" AllColor and now it got 5 slots for signs!");
+					p.sendMessage(ChatColor.YELLOW + "V.4.1 " + ChatColor.GREEN + "Placed classes inside packages " + ChatColor.AQUA +
+							"(Java Details)");
+					p.sendMessage(ChatColor.YELLOW + "V.4.2 " + ChatColor.GREEN + "Replaced command /thesignshelp with /thesigns");
+					p.sendMessage(ChatColor.YELLOW + "V.5 " + ChatColor.GREEN + "New file options.yml, motd, commands with spaces," +
+							" day/night signs for ops and autocolor day/night signs!");
+					
+				}
+				else if(args[0].equalsIgnoreCase("ver"))
+				{
+					
+					p.sendMessage(ChatColor.GOLD + "[TheSigns] " + ChatColor.RED + "Currently TheSigns CB Version 1.2.5-R1.2." +
+								" TheSigns Version : V.5");
+					
+				}
+				
+			}
+			else
+			{
+				
+				p.sendMessage(ChatColor.AQUA + "####TheSigns####");
+				p.sendMessage(ChatColor.YELLOW + "/thesigns " + ChatColor.GREEN + "- Showing help of TheSigns");
+				p.sendMessage(ChatColor.YELLOW + "/thesigns ver " + ChatColor.GREEN + "- Showing version of TheSigns");
+				p.sendMessage(ChatColor.YELLOW + "/thesigns log " + ChatColor.GREEN + "- Showing changelog of TheSigns");
+				
+			}
+			
+		}
+		
+		return false;
+		
+	}
+
+}
