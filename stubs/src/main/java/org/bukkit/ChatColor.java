@@ -1,0 +1,22 @@
+// Stand-in for the CraftBukkit 1.2.5 API (Bukkit): only what TheSigns calls.
+package org.bukkit;
+
+public enum ChatColor {
+	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), GOLD('6'), GRAY('7'), DARK_GRAY('8'),
+	BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00A7" + code;
+	}
+
+	public static String stripColor(String input) {
+		return input.replaceAll("(?i)\u00A7[0-9a-fk-or]", "");
+	}
+}
