@@ -97,8 +97,6 @@ public class CraftServer implements Server {
 			player.op = line.equals("op");
 		} else if (line.equals("stop")) {
 			return false;
-		} else {
-			out.println("Type /<command>, place <lines>, click <lines>, op, deop or stop.");
 		}
 		return true;
 	}
