@@ -47,6 +47,7 @@ public class TheSigns extends JavaPlugin {
 	public static File options;
 	public static FileConfiguration configFile;
 	public static FileConfiguration optionsFile;
+	public static boolean yamlsLoaded;
 	
 	public void onDisable() {
 		logger.info("[TheSigns] Is now disabled!");
@@ -96,13 +97,18 @@ public class TheSigns extends JavaPlugin {
 		try {
 			configFile.load(config);
 			optionsFile.load(options);
+			yamlsLoaded = true;
 			logger.info("[TheSigns]  Configs loaded!");
 		} catch (Exception e) {
+			yamlsLoaded = false;
 			e.printStackTrace();
 		}
 	}
 	
 	public void saveYamls() {
+		if(!yamlsLoaded) {
+			return;
+		}
 		try {
 			configFile.save(config);
 			optionsFile.save(options);

@@ -54,6 +54,10 @@ public class TheSignsTest {
 		edit("config.yml", "Sign1: Rules", "Sign1: Welcome");
 		assertTrue(afterJoin("/thesigns list").get(0).contains("§9Welcome§f, §9Help"));
 		assertTrue(afterJoin("/thesigns list").get(0).contains("§9Welcome§f, §9Help"));
+		edit("config.yml", "Sign1: Welcome", "Sign1: [Welcome");
+		play();
+		assertTrue(new String(Files.readAllBytes(new File(plugins.getRoot(), "TheSigns/config.yml").toPath()), StandardCharsets.UTF_8).contains("Sign1: [Welcome"));
+		assertTrue(new String(Files.readAllBytes(new File(plugins.getRoot(), "TheSigns/options.yml").toPath()), StandardCharsets.UTF_8).contains("Motd: true"));
 	}
 
 	@Test
@@ -93,6 +97,8 @@ public class TheSignsTest {
 		assertEquals(Arrays.asList("§6Rules: §fbe nice to other players and do not grief.", "§9Vote for the server every day!"),
 				afterJoin("op", "click |§aRules", "click Vote", "click Nothing here"));
 		assertEquals(Collections.emptyList(), afterJoin("click |§aRules", "click Vote"));
+		edit("config.yml", "&9Vote", "&5Vote &dnow");
+		assertEquals(Arrays.asList("§5Vote §dnow for the server every day!"), afterJoin("op", "click Vote"));
 	}
 
 	@Test

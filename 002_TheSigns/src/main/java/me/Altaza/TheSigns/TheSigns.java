@@ -43,6 +43,7 @@ public class TheSigns extends JavaPlugin
     public static File options;
     public static FileConfiguration configFile;
     public static FileConfiguration optionsFile;
+    public static boolean yamlsLoaded;
     
 	public void onDisable() 
 	{
@@ -115,12 +116,14 @@ public class TheSigns extends JavaPlugin
 			
 			configFile.load(config);
 			optionsFile.load(options);
+			yamlsLoaded = true;
 			logger.info("[TheSigns]  Configs loaded!");
 			
 		} 
 		catch (Exception e) 
 		{
 			
+			yamlsLoaded = false;
 			e.printStackTrace();
 			
 		}
@@ -129,6 +132,11 @@ public class TheSigns extends JavaPlugin
 	
 	public void saveYamls()
 	{
+		
+		if (!yamlsLoaded)
+		{
+			return;
+		}
 		
 		try 
 		{

@@ -27,6 +27,7 @@ public final TheSignsMsg3 TSM3 = new TheSignsMsg3();
 
 	static File config;
 	static FileConfiguration configFile;
+	static boolean yamlsLoaded;
 
 @Override
 public void onDisable()
@@ -69,11 +70,13 @@ public static void loadYamls()
 	try
 	{
 		configFile.load(config);
+		yamlsLoaded = true;
 		logger.info("[TheSignsConfig]  Config loaded!");
-	} catch(Exception e){e.printStackTrace();}
+	} catch(Exception e){yamlsLoaded = false; e.printStackTrace();}
 }
 public void saveYamls() 
 {
+	if (!yamlsLoaded) return;
 	try
 	{
 		configFile.save(config);

@@ -32,6 +32,7 @@ public class TheSigns extends JavaPlugin {
 	public final TheSignsMsg5 TSM5 = new TheSignsMsg5();
 	public static File config;
 	public static FileConfiguration configFile;
+	public static boolean yamlsLoaded;
 
 	@Override
 	public void onDisable() {
@@ -76,13 +77,18 @@ public class TheSigns extends JavaPlugin {
 	public static void loadYamls() {
 		try {
 			configFile.load(config);
+			yamlsLoaded = true;
 			logger.info("[TheSignsConfigs]  Configs loaded!");
 		} catch (Exception e) {
+			yamlsLoaded = false;
 			e.printStackTrace();
 		}
 	}
 
 	public void saveYamls() {
+		if(!yamlsLoaded) {
+			return;
+		}
 		try {
 			configFile.save(config);
 			logger.info("[TheSignsConfigs]  Configs saved!");
