@@ -41,9 +41,12 @@ public class TheSignsTest {
 		return printed.subList(1, printed.size());
 	}
 
+	private String read(String file) throws Exception {
+		return new String(Files.readAllBytes(new File(plugins.getRoot(), "TheSigns/" + file).toPath()), StandardCharsets.UTF_8);
+	}
+
 	private void edit(String file, String from, String to) throws Exception {
-		File yml = new File(plugins.getRoot(), "TheSigns/" + file);
-		Files.write(yml.toPath(), new String(Files.readAllBytes(yml.toPath()), StandardCharsets.UTF_8).replace(from, to).getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(plugins.getRoot(), "TheSigns/" + file).toPath(), read(file).replace(from, to).getBytes(StandardCharsets.UTF_8));
 	}
 
 	@Test
@@ -56,8 +59,8 @@ public class TheSignsTest {
 		assertTrue(afterJoin("/thesigns list").get(0).contains("§9Welcome§f, §9Help"));
 		edit("config.yml", "Sign1: Welcome", "Sign1: [Welcome");
 		play();
-		assertTrue(new String(Files.readAllBytes(new File(plugins.getRoot(), "TheSigns/config.yml").toPath()), StandardCharsets.UTF_8).contains("Sign1: [Welcome"));
-		assertTrue(new String(Files.readAllBytes(new File(plugins.getRoot(), "TheSigns/options.yml").toPath()), StandardCharsets.UTF_8).contains("Motd: true"));
+		assertTrue(read("config.yml").contains("Sign1: [Welcome"));
+		assertTrue(read("options.yml").contains("Motd: true"));
 	}
 
 	@Test
