@@ -10,13 +10,11 @@ public class ThesignshelpCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        CommandSender p = sender;
-
         if (commandLabel.equalsIgnoreCase("thesignshelp")) {
-            p.sendMessage(ChatColor.AQUA + "####TheSigns####");
-            p.sendMessage(ChatColor.YELLOW + "/thesignshelp " + ChatColor.GREEN + "- Showing commands of TheSigns");
-            p.sendMessage(ChatColor.YELLOW + "/thesignsver " + ChatColor.GREEN + "- Showing version of TheSigns");
-            p.sendMessage(ChatColor.YELLOW + "/thesignslog " + ChatColor.GREEN + "- Showing changelog of TheSigns");
+            sender.sendMessage(ChatColor.AQUA + "####TheSigns####");
+            sender.sendMessage(ChatColor.YELLOW + "/thesignshelp " + ChatColor.GREEN + "- Showing commands of TheSigns");
+            sender.sendMessage(ChatColor.YELLOW + "/thesignsver " + ChatColor.GREEN + "- Showing version of TheSigns");
+            sender.sendMessage(ChatColor.YELLOW + "/thesignslog " + ChatColor.GREEN + "- Showing changelog of TheSigns");
         }
 
         return false;
